@@ -1,0 +1,35 @@
+package com.dalroto.tetepbarokah;
+
+/**
+ * One row of the list: its view type (1 entry, 2 header, 3 footer) and, for an entry, its title
+ * and the name of its HTML asset.
+ */
+public class DataModel {
+    private String judul;
+    private String konten;
+    private int viewType;
+
+    public String getJudul() {
+        return judul;
+    }
+
+    public void setJudul(String judul) {
+        this.judul = judul;
+    }
+
+    public String getKonten() {
+        return konten;
+    }
+
+    public void setKonten(String konten) {
+        this.konten = konten;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+}
