@@ -11,8 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Binds the rows of MainActivity's list by their view type. A tap on an entry drives the
- * interstitial ad, then opens the entry's page.
+ * Binds MainActivity's rows by view type; a tap on an entry drives the interstitial, then opens it.
  */
 public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;

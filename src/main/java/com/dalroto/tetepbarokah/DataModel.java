@@ -1,9 +1,5 @@
 package com.dalroto.tetepbarokah;
 
-/**
- * One row of the list: its view type (1 entry, 2 header, 3 footer) and, for an entry, its title
- * and the name of its HTML asset.
- */
 public class DataModel {
     private String judul;
     private String konten;

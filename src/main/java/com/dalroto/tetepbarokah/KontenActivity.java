@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
-/**
- * Shows an entry's page: the asset named by its konten, under its judul.
- */
+/** Shows an entry's page: the asset named by its konten, under its judul. */
 public class KontenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -171,11 +172,17 @@ public class MainActivity extends AppCompatActivity {
         if(loadingIklan) {
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    loadingIklan = true;
+                }
+            });
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
             mInterstitialAd.loadAd(adRequest);
-            // No further request is made until this ad has been shown, so repeated calls reuse the
-            // pending ad.
+            // No further request is made until this ad has been shown or has failed to load, so
+            // repeated calls reuse the pending ad.
             loadingIklan = false;
         }
         if(hitung % 1 == 0) {

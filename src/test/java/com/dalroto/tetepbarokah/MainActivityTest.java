@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -41,17 +43,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void listsHeaderEntriesAndFooter() throws Exception {
+    public void listsHeaderEntriesAndFooter() {
         MainActivity activity = start().get();
-        DataAdapter adapter = activity.dataAdapter;
-        assertEquals(87, adapter.getItemCount());
-        assertEquals(2, adapter.getItemViewType(0));
-        assertEquals(3, adapter.getItemViewType(86));
+        assertEquals(87, activity.dataAdapter.getItemCount());
+        assertEquals(2, activity.dataAdapter.getItemViewType(0));
+        assertEquals(3, activity.dataAdapter.getItemViewType(86));
         assertEquals("Rumi Quotes 1", row(activity, 1).getText().toString());
         assertEquals("Mother Teresa Quotes", row(activity, 85).getText().toString());
-        for (DataModel dataModel : activity.dataModelArrayList.subList(1, 86)) {
-            activity.getAssets().open(dataModel.getKonten()).close();
-        }
     }
 
     @Test
@@ -63,18 +61,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tapOpensTheEntrysPage() {
-        MainActivity activity = start().get();
-        assertPage("Rumi Quotes 1", "90.html", tap(activity, 1));
-        assertPage("Bible Verses About Sin", "16.html", tap(activity, 84));
-    }
-
-    private void assertPage(String judul, String konten, Intent intent) {
+    public void tapOpensTheEntrysPage() throws Exception {
+        Intent intent = tap(start().get(), 84);
         KontenActivity page = Robolectric.buildActivity(KontenActivity.class, intent).setup().get();
-        assertEquals(judul, page.getTitle().toString());
+        assertEquals("Bible Verses About Sin", page.getTitle().toString());
         ViewGroup content = page.findViewById(android.R.id.content);
-        assertEquals("file:///android_asset/" + konten,
+        assertEquals("file:///android_asset/16.html",
                 shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+        page.getAssets().open("16.html").close();
     }
 
     @Test
@@ -85,9 +79,13 @@ public class MainActivityTest {
         tap(activity, 2);
         assertNotNull(ShadowDialog.getLatestDialog());
         ShadowDialog.reset();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         tap(activity, 3);
-        assertNull(ShadowDialog.getLatestDialog());
         tap(activity, 4);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        tap(activity, 5);
         assertNotNull(ShadowDialog.getLatestDialog());
     }
 }

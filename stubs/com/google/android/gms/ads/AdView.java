@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
@@ -14,7 +13,6 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest adRequest) {
         setBackgroundColor(Color.YELLOW);
-        setGravity(Gravity.CENTER);
         setText("Ad");
     }
 
